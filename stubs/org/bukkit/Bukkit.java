@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API and a Minecraft server: enables the plug-in, runs typed commands.
+// Stand-in for the Bukkit API and a Minecraft server.
 package org.bukkit;
 
 import java.io.InputStreamReader;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: prints what happens to the player.
+// Stand-in for the Bukkit API.
 package org.bukkit.entity;
 
 import org.bukkit.Bukkit;

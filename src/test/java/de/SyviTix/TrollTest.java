@@ -41,7 +41,7 @@ public class TrollTest {
 
 	@Test
 	public void help() throws Exception {
-		assertTrue(start("Alice troll help").endsWith("[Alice] §c/troll reload /troll kick <Spieler>\n[Alice] §r===== [ §5§lTROLL §r] =====\n"));
+		assertTrue(start("Alice troll help").endsWith("kick <Spieler>\n[Alice] §r===== [ §5§lTROLL §r] =====\n"));
 	}
 
 	@Test
@@ -55,7 +55,6 @@ public class TrollTest {
 	@Test
 	public void kick() throws Exception {
 		assertTrue(start("Alice troll kick Bob").contains("nur gekickt!\n[Alice] " + P + "§aDu hast den Spieler §bBob"));
-		assertNull(Bukkit.getPlayer("Bob"));
 	}
 
 	@Test

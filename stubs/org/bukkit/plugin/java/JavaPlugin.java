@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's plug-in base class.
+// Stand-in for the Bukkit API.
 package org.bukkit.plugin.java;
 
 import org.bukkit.Bukkit;
