@@ -29,14 +29,17 @@ public class TrollTest {
 	}
 
 	private void editPrefix() throws Exception {
-		Files.writeString(file, Files.readString(file).replace("&5&lTroll", "&6Neu"));
+		Files.writeString(file, Files.readString(file).replace("&5&lTroll", "&6$Neu"));
 	}
 
 	@Test
 	public void enable() throws Exception {
 		assertTrue(start("").contains("[Alice] " + P + "§aDas Plugin wurde aktiviert!\n[Bob] " + P));
 		editPrefix();
-		assertTrue(start("").contains("[Bob] §6Neu §7>> §aDas Plugin wurde aktiviert!"));
+		assertTrue(start("").contains("[Bob] §6$Neu §7>> §aDas Plugin wurde aktiviert!"));
+		freshFolder();
+		Files.writeString(file.getParent(), "");
+		assertTrue(start("").endsWith(P + "§aDas Plugin wurde aktiviert!\n"));
 	}
 
 	@Test
@@ -49,7 +52,7 @@ public class TrollTest {
 		start("");
 		editPrefix();
 		Bukkit.dispatchCommand(Bukkit.getPlayer("Alice"), "troll reload");
-		assertTrue(out.toString("UTF-8").endsWith("[Alice] §6Neu §7>> §aDu hast die Config neu geladen!\n"));
+		assertTrue(out.toString("UTF-8").endsWith("[Alice] §6$Neu §7>> §aDu hast die Config neu geladen!\n"));
 	}
 
 	@Test

@@ -27,6 +27,7 @@ public class Config {
 	 * Built at class load while Prefix is still empty, so get rebuilds it once Prefix is loaded.
 	 */
 	public static String NoPlayer = Config.Prefix +"§cDu bist kein Spieler!";
+	private static YamlConfiguration defaults;
 
 	public static void createConfig() {
 		//File und Configuration holen
@@ -60,10 +61,12 @@ public class Config {
 				try {
 					// On failure this only prints a message and continues, and get then reads
 					// whatever is on disk.
+					// With no file there, get takes these defaults.
 					cfg.save(file);
 				} catch (IOException e) {
 					//Fehler
 					System.out.println("[FEHLER] Die Config.yml konnte nicht erstellt werden! [Troll]");
+					defaults = cfg;
 				}
 			}
 		}
@@ -73,23 +76,24 @@ public class Config {
 		public static void get() {
 		    File file = new File("plugins//Troll//config.yml");
 		    YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
+		    if(!file.exists()) cfg = defaults;
 		    
 		    //Strings zuweisen
 		    Prefix = cfg.getString("Prefix").replaceAll("&", "§");
-		    NoPerms = cfg.getString("NoPerms").replaceAll("&", "§").replaceAll("%prefix%", Prefix);
-		    Usage = cfg.getString("Usage").replaceAll("&", "§").replaceAll("%prefix%", Prefix);
-		    Reload_Succesfull = cfg.getString("Reload").replaceAll("&", "§").replaceAll("%prefix%", Prefix);
-		    NotOnline = cfg.getString("NichtOnline").replaceAll("&", "§").replaceAll("%prefix%", Prefix);
+		    NoPerms = cfg.getString("NoPerms").replaceAll("&", "§").replace("%prefix%", Prefix);
+		    Usage = cfg.getString("Usage").replaceAll("&", "§").replace("%prefix%", Prefix);
+		    Reload_Succesfull = cfg.getString("Reload").replaceAll("&", "§").replace("%prefix%", Prefix);
+		    NotOnline = cfg.getString("NichtOnline").replaceAll("&", "§").replace("%prefix%", Prefix);
 		    
-		    KickMessage = cfg.getString("Trolls.KickMessage").replaceAll("&", "§").replaceAll("%prefix%", Prefix);
-		    KickSuccess = cfg.getString("Trolls.KickSucces").replaceAll("&", "§").replaceAll("%prefix%", Prefix);
-		    Jump = cfg.getString("Trolls.Jump").replaceAll("&", "§").replaceAll("%prefix%", Prefix);
-		    Kill = cfg.getString("Trolls.Kill").replaceAll("&", "§").replaceAll("%prefix%", Prefix);
+		    KickMessage = cfg.getString("Trolls.KickMessage").replaceAll("&", "§").replace("%prefix%", Prefix);
+		    KickSuccess = cfg.getString("Trolls.KickSucces").replaceAll("&", "§").replace("%prefix%", Prefix);
+		    Jump = cfg.getString("Trolls.Jump").replaceAll("&", "§").replace("%prefix%", Prefix);
+		    Kill = cfg.getString("Trolls.Kill").replaceAll("&", "§").replace("%prefix%", Prefix);
 		    
-		    Help_1 = cfg.getString("Trolls.Help.1").replaceAll("&", "§").replaceAll("%prefix%", Prefix);
-		    Help_2 = cfg.getString("Trolls.Help.2").replaceAll("&", "§").replaceAll("%prefix%", Prefix);
-		    Help_3 = cfg.getString("Trolls.Help.3").replaceAll("&", "§").replaceAll("%prefix%", Prefix);
-		    Help_4 = cfg.getString("Trolls.Help.4").replaceAll("&", "§").replaceAll("%prefix%", Prefix);
+		    Help_1 = cfg.getString("Trolls.Help.1").replaceAll("&", "§").replace("%prefix%", Prefix);
+		    Help_2 = cfg.getString("Trolls.Help.2").replaceAll("&", "§").replace("%prefix%", Prefix);
+		    Help_3 = cfg.getString("Trolls.Help.3").replaceAll("&", "§").replace("%prefix%", Prefix);
+		    Help_4 = cfg.getString("Trolls.Help.4").replaceAll("&", "§").replace("%prefix%", Prefix);
 		    
 		    //Prefix ist erst jetzt geladen
 		    NoPlayer = Prefix +"§cDu bist kein Spieler!";
